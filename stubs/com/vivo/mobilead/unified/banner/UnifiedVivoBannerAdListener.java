@@ -1,0 +1,7 @@
+// Stand-in for the ad SDK (not its code): just what the proxies in com.galbetec.plugin call.
+package com.vivo.mobilead.unified.banner;
+
+public interface UnifiedVivoBannerAdListener {
+
+    void onAdReady();
+}
