@@ -95,8 +95,8 @@ public class RewardVideoAdProxy {
         } else if (pluginClass != null && pluginInstance != null) {
             try {
                 // getDeclaredMethod sees only methods the loaded class declares itself.
-                Method ga = pluginClass.getDeclaredMethod("loadAd");
-                ga.invoke(pluginInstance);
+                Method method = pluginClass.getDeclaredMethod("loadAd");
+                method.invoke(pluginInstance);
             } catch (Exception e) {
                 VADLog.print(e);
             }
@@ -123,8 +123,8 @@ public class RewardVideoAdProxy {
             plugin.showAd(activity);
         } else if (pluginClass != null && pluginInstance != null) {
             try {
-                Method ga = pluginClass.getDeclaredMethod("showAd", Activity.class);
-                ga.invoke(pluginInstance, activity);
+                Method method = pluginClass.getDeclaredMethod("showAd", Activity.class);
+                method.invoke(pluginInstance, activity);
             } catch (Exception e) {
                 VADLog.print(e);
             }

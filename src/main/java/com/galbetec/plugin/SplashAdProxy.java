@@ -61,8 +61,8 @@ public class SplashAdProxy {
             try {
                 // getDeclaredMethod sees only methods the loaded class declares itself, not
                 // inherited ones.
-                Method ga = pluginClass.getDeclaredMethod("getPriceLevel");
-                return (String) ga.invoke(pluginInstance);
+                Method method = pluginClass.getDeclaredMethod("getPriceLevel");
+                return (String) method.invoke(pluginInstance);
             } catch (Exception e) {
                 VADLog.print(e);
             }
@@ -80,9 +80,9 @@ public class SplashAdProxy {
             return plugin.getPrice();
         } else if (pluginClass != null && pluginInstance != null) {
             try {
-                Method ga = pluginClass.getDeclaredMethod("getPrice");
+                Method method = pluginClass.getDeclaredMethod("getPrice");
                 // A null result fails on unboxing and is caught, so -1001 is returned.
-                return (Integer) ga.invoke(pluginInstance);
+                return (Integer) method.invoke(pluginInstance);
             } catch (Exception e) {
                 VADLog.print(e);
             }
@@ -96,8 +96,8 @@ public class SplashAdProxy {
             plugin.destroy();
         } else if (pluginClass != null && pluginInstance != null) {
             try {
-                Method ga = pluginClass.getDeclaredMethod("destroy");
-                ga.invoke(pluginInstance);
+                Method method = pluginClass.getDeclaredMethod("destroy");
+                method.invoke(pluginInstance);
             } catch (Exception e) {
                 VADLog.print(e);
             }
@@ -109,8 +109,8 @@ public class SplashAdProxy {
             plugin.loadAd();
         } else if (pluginClass != null && pluginInstance != null) {
             try {
-                Method ga = pluginClass.getDeclaredMethod("loadAd");
-                ga.invoke(pluginInstance);
+                Method method = pluginClass.getDeclaredMethod("loadAd");
+                method.invoke(pluginInstance);
             } catch (Exception e) {
                 VADLog.print(e);
             }
@@ -129,8 +129,8 @@ public class SplashAdProxy {
             try {
                 // The lookup matches only a public method whose parameter is declared Integer. The
                 // int price is boxed for invoke.
-                Method ga = pluginClass.getMethod("sendWinNotification", Integer.class);
-                ga.invoke(pluginInstance, price);
+                Method method = pluginClass.getMethod("sendWinNotification", Integer.class);
+                method.invoke(pluginInstance, price);
             } catch (Exception e) {
                 VADLog.print(e);
             }
@@ -151,8 +151,8 @@ public class SplashAdProxy {
         } else if (pluginClass != null && pluginInstance != null) {
             try {
                 // All three int values are matched as Integer parameters and boxed when invoked.
-                Method ga = pluginClass.getMethod("sendLossNotification", Integer.class, Integer.class, Integer.class, String.class);
-                ga.invoke(pluginInstance, winPrice, lossReason, adnId, bidId);
+                Method method = pluginClass.getMethod("sendLossNotification", Integer.class, Integer.class, Integer.class, String.class);
+                method.invoke(pluginInstance, winPrice, lossReason, adnId, bidId);
             } catch (Exception e) {
                 VADLog.print(e);
             }
