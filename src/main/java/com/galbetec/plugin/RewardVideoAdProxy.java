@@ -31,23 +31,22 @@ public class RewardVideoAdProxy {
     private UnifiedVivoRewardVideoAdPlugin plugin;
 
     /**
-     * The parameter named activity is a Context, and the plugin constructor is looked up with
-     * Context, not Activity.
+     * The plugin constructor is looked up with Context, not Activity.
      */
-    public RewardVideoAdProxy(Context activity, AdParams adParams, UnifiedVivoRewardVideoAdListener listener) {
+    public RewardVideoAdProxy(Context context, AdParams adParams, UnifiedVivoRewardVideoAdListener listener) {
         if (AdPluginGate.isPluginEnabled()) {
             LightApp lightApp = LightApp.getInstance();
-            pluginClass = lightApp.loadPluginClass(activity, "com.vivo.mobilead.unified.reward.UnifiedVivoRewardVideoAdPlugin");
+            pluginClass = lightApp.loadPluginClass(context, "com.vivo.mobilead.unified.reward.UnifiedVivoRewardVideoAdPlugin");
 
             try {
                 Constructor constructor = pluginClass.getConstructor(new Class[]{Context.class, AdParams.class, UnifiedVivoRewardVideoAdListener.class});
-                pluginInstance = constructor.newInstance(activity, adParams, listener);
+                pluginInstance = constructor.newInstance(context, adParams, listener);
                 VADLog.d(logTag, "UnifiedVivoRewardVideoAdPlugin create finish");
             } catch (Throwable e) {
                 VADLog.print(e);
             }
         } else {
-            plugin = new UnifiedVivoRewardVideoAdPlugin(activity, adParams, listener);
+            plugin = new UnifiedVivoRewardVideoAdPlugin(context, adParams, listener);
         }
     }
 
