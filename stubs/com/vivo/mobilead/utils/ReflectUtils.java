@@ -14,10 +14,10 @@ public class ReflectUtils {
     }
 
     /**
-     * Calls the public method of this name and parameter types; null types and args mean none.
+     * Calls the public method of this name and parameter types; null types and args mean none,
+     * as they do for getMethod and invoke.
      */
     public static Object invokeMethod(Object target, String name, Class[] types, Object[] args) throws Exception {
-        return target.getClass().getMethod(name, types == null ? new Class[0] : types)
-                .invoke(target, args == null ? new Object[0] : args);
+        return target.getClass().getMethod(name, types).invoke(target, args);
     }
 }
